@@ -1,0 +1,5 @@
+// Host platform stand-in.
+package org.jkiss.api;
+
+public record CompositeObjectId(String first, String second) {
+}

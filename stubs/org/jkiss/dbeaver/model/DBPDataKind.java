@@ -1,0 +1,8 @@
+// Host platform stand-in.
+package org.jkiss.dbeaver.model;
+
+public enum DBPDataKind {
+    STRING,
+    DATETIME,
+    BINARY
+}

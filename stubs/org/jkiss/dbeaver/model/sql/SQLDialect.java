@@ -1,0 +1,5 @@
+// Host platform stand-in.
+package org.jkiss.dbeaver.model.sql;
+
+public interface SQLDialect {
+}
