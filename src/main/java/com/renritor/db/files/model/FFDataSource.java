@@ -49,9 +49,9 @@ public class FFDataSource extends GenericDataSource {
     ) throws DBCException {
         // Only an FFExecutionContext supplies the internal database directory. Its temp folder is
         // passed under the same property key that the multi-user check reads.
-        if (context instanceof FFExecutionContext sqliteContext) {
+        if (context instanceof FFExecutionContext ffContext) {
             try {
-                Path dbTempFolder = sqliteContext.getDbTempFolder();
+                Path dbTempFolder = ffContext.getDbTempFolder();
                 return Map.of(FFProperties.INTERNAL_DATABASE_DIR_PROPERTY.name(), dbTempFolder.toString());
             } catch (Exception e) {
                 throw new DBCException("Error creating internal database", e);
