@@ -2,7 +2,6 @@ package com.renritor.db.files.model;
 
 import com.renritor.jdbc.files.api.FFProperties;
 
-import java.nio.file.Path;
 import java.util.Map;
 
 import org.jkiss.dbeaver.DBException;
@@ -51,8 +50,7 @@ public class FFDataSource extends GenericDataSource {
         // passed under the same property key that the multi-user check reads.
         if (context instanceof FFExecutionContext ffContext) {
             try {
-                Path dbTempFolder = ffContext.getDbTempFolder();
-                return Map.of(FFProperties.INTERNAL_DATABASE_DIR_PROPERTY.name(), dbTempFolder.toString());
+                return Map.of(FFProperties.INTERNAL_DATABASE_DIR_PROPERTY.name(), ffContext.getDbTempFolder().toString());
             } catch (Exception e) {
                 throw new DBCException("Error creating internal database", e);
             }
